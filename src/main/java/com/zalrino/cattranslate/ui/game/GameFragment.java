@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
-import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 
 import ads.AdsManager;
 import base.BaseFragment;
@@ -69,7 +69,7 @@ public final class GameFragment extends BaseFragment {
     public final void setupViews() {
         // Page order fixes the pager index: challenge is 0, clicker is 1.
         Fragment[] fragments = new Fragment[]{new ChallengeFragment(), new ClickerFragment()};
-        ArrayList<Fragment> pages = new ArrayList<>(new ArrayAsCollection<>(fragments, true));
+        ArrayList<Fragment> pages = CollectionsKt.arrayListOf(fragments);
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         this.pagerAdapter = new GamePagerAdapter(pages, fragmentManager, lifecycle);

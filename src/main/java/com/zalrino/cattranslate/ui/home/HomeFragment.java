@@ -18,14 +18,14 @@ import ads.AdsManager;
 import databinding.FragmentHomeBinding;
 import home.HomePagerAdapter;
 import nativead.NativeAdTemplate;
-import tab.BaseTabFragment;
+import base.BaseFragment;
 import tab.StateObserver;
 import translate.cat.meaning.R;
 
 /**
  * Home tab showing a tabbed pager plus a small native ad.
  */
-public final class HomeFragment extends BaseTabFragment {
+public final class HomeFragment extends BaseFragment {
    public boolean adLoaded;
 
     @Override

@@ -7,7 +7,7 @@ import com.zalrino.cattranslate.ui.recording.AdCallback
 import com.zalrino.cattranslate.ui.record.RecordActivity
 import data.RecordData
 import databinding.FragmentRecordingBinding
-import recording.BaseRecordingFragment
+import base.BaseFragment
 import utils.SafeClickListener
 import java.util.Timer
 
@@ -15,7 +15,7 @@ import java.util.Timer
  * The hosting activity must be a RecordActivity, because initViews casts it to register the time
  * listener.
  */
-class RecordingFragment : BaseRecordingFragment<FragmentRecordingBinding>() {
+class RecordingFragment : BaseFragment<FragmentRecordingBinding>() {
 
     var countSeconds = 0
     var timer: Timer = Timer()
@@ -40,6 +40,7 @@ class RecordingFragment : BaseRecordingFragment<FragmentRecordingBinding>() {
         binding!!.imMic.setOnClickListener(SafeClickListener(500L) {
             if (!flag) {
                 flag = true
+                (activity as RecordActivity).startRecording()
             }
         })
 
@@ -57,7 +58,7 @@ class RecordingFragment : BaseRecordingFragment<FragmentRecordingBinding>() {
     }
 
     override fun initAds() {
-        if (y()) {
+        if (isAdded) {
             // Lazily create the shared ads manager
             if (AdsManager.instance == null) {
                 synchronized(AdsManager::class.java) {
@@ -88,8 +89,8 @@ class RecordingFragment : BaseRecordingFragment<FragmentRecordingBinding>() {
     override fun initData() {
     }
 
-    override fun H() {
-        super.H()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // A cancelled Timer cannot schedule tasks again, so later timing would need a new Timer
         // instance.
         timer.cancel()

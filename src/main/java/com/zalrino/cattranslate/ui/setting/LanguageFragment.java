@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import base.BaseFragment;
 import databinding.FragmentLanguageBinding;
-import listener.OnSingleClickListener;
+import utils.SafeClickListener;
 import model.LanguageItem;
 import settings.LanguageBackCallback;
 import translate.cat.meaning.R;
@@ -80,14 +80,14 @@ public final class LanguageFragment extends BaseFragment implements LanguageAdap
         ((FragmentLanguageBinding) this.binding).rcvLanguage.setAdapter(this.adapter);
         View imvBack = ((FragmentLanguageBinding) this.binding).imvBack;
         // Clicks within 500 ms of the last one are ignored, guarding against a double pop.
-        imvBack.setOnClickListener(new OnSingleClickListener(500L, it -> {
+        imvBack.setOnClickListener(new SafeClickListener(500L, it -> {
             ((MainActivity) LanguageFragment.this.requireActivity()).setNavigationVisible(true);
             NavHostFragment.findNavController(LanguageFragment.this).popBackStack();
             return Unit.INSTANCE;
         }));
         View tvDone = ((FragmentLanguageBinding) this.binding).tvDone;
         if (tvDone != null) {
-            tvDone.setOnClickListener(new OnSingleClickListener(500L, it -> {
+            tvDone.setOnClickListener(new SafeClickListener(500L, it -> {
                 LanguageAdapter current = LanguageFragment.this.adapter;
                 String code = null;
                 // With no selection, Done does nothing; otherwise the selected item's code is read

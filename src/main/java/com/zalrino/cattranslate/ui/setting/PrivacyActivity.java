@@ -6,11 +6,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
-
-import binding.Binding;
 
 import databinding.ActivityPrivacyBinding;
 
@@ -22,15 +21,15 @@ import util.ViewUtils;
 
 public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
     @Override
-    public final Binding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_privacy, (ViewGroup) null, false);
         int i = R.id.imv_back;
-        ImageView imageView = (ImageView) e_2.x(inflate, R.id.imv_back);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imv_back);
         if (imageView != null) {
             i = R.id.toolbar_privacy;
             // The toolbar is only checked for presence; the binding keeps just the root layout and
             // the back image.
-            if (((ConstraintLayout) e_2.x(inflate, R.id.toolbar_privacy)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_privacy)) != null) {
                 return new ActivityPrivacyBinding((ConstraintLayout) inflate, imageView);
             }
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalrino.cattranslate.ui.main.MainActivity;
 
 import databinding.FragmentPrivacyBinding;
-import settings.BaseSettingFragment;
+import base.BaseFragment;
 import settings.PrivacyClickListener;
 import settings.PrivacyObserver;
 import translate.cat.meaning.R;
@@ -20,7 +20,7 @@ import translate.cat.meaning.R;
 /**
  * Privacy screen whose only control is the back icon.
  */
-public final class PrivacyFragment extends BaseSettingFragment {
+public final class PrivacyFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -59,10 +59,10 @@ class SongFragment : BaseFragment<FragmentSongBinding>(), SongAdapter.OnSongClic
         }
         if (isConnected) {
             // The confirmation dialog opens only when online. The interstitial is requested only
-            // from the dialog's callback, and only when y() is true; otherwise confirming does
+            // from the dialog's callback, and only when isAdded is true; otherwise confirming does
             // nothing here.
             ConfirmDialog(requireContext()) {
-                if (y()) {
+                if (isAdded) {
                     // Lazily create the shared ads manager
                     if (AdsManager.instance == null) {
                         synchronized(AdsManager::class.java) {
@@ -90,7 +90,7 @@ class SongFragment : BaseFragment<FragmentSongBinding>(), SongAdapter.OnSongClic
     }
 
     override fun initAds() {
-        if (y()) {
+        if (isAdded) {
             // Lazily create the shared ads manager
             if (AdsManager.instance == null) {
                 synchronized(AdsManager::class.java) {

@@ -36,7 +36,7 @@ class OptionTranslateFragment : BaseFragment<FragmentOptionTranslateBinding>() {
         }
 
         /**
-         * Unlike initAds, this does not check y(). Callers check connectivity first, and moving to
+         * Unlike initAds, this does not check isAdded. Callers check connectivity first, and moving to
          * the record screen with isPerson is left to TranslateAdCallback.
          */
         fun showAdThenNavigate(fragment: OptionTranslateFragment, isPerson: Boolean) {
@@ -102,8 +102,8 @@ class OptionTranslateFragment : BaseFragment<FragmentOptionTranslateBinding>() {
     }
 
     override fun initAds() {
-        // The banner loads only when y() is true; otherwise layoutAds is left untouched.
-        if (y()) {
+        // The banner loads only when isAdded is true; otherwise layoutAds is left untouched.
+        if (isAdded) {
             // Lazily create the shared ads manager
             if (AdsManager.instance == null) {
                 synchronized(AdsManager::class.java) {

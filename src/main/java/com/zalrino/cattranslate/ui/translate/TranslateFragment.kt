@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import translate.cat.meaning.R
-import widget.SafeClickListener
+import utils.SafeClickListener
 
 class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
     private var catAdapter: CatAdapter? = null
@@ -71,14 +71,14 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         return FragmentTranslateBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
+    override fun initViews() {
         arguments?.let {
             // When the argument is missing, the value defaults to 2.
             timeRecord = it.getInt("time_record", 2)
         }
 
         // Pick a random sound, avoiding the last played one when there is one.
-        val lastCatId = DataInfo.audioCat
+        val lastCatId = DataInfo.INSTANCE.audioCat
         val sound = if (lastCatId != -1) {
             // When there is only one sound and it equals the last played one, the filtered list is
             // empty and random() throws NoSuchElementException.
@@ -86,8 +86,8 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         } else {
             SoundData.catSounds.random()
         }
-        DataInfo.audioCat = sound.resId
-        savedCatId = DataInfo.audioCat
+        DataInfo.INSTANCE.audioCat = sound.resId
+        savedCatId = DataInfo.INSTANCE.audioCat
 
         savedCatId?.let { startPlayback(it) }
 
@@ -129,10 +129,11 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         handler.removeCallbacks(listener)
     }
 
-    override fun loadBannerAd() {
+    override fun initAds() {
         if (isAdded) {
-            val adsManager = AdsManager.getInstance()
-            adsManager.showBanner(
+            val adsManager = AdsManager.instance ?: AdsManager().also { AdsManager.instance = it }.also { it.initialize() }
+            AdsManager.showBanner(
+                adsManager,
                 requireActivity(),
                 binding!!.layoutAds,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -159,5 +160,5 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         playbackPosition = 0
     }
 
-    override fun setupListeners() {}
+    override fun initData() {}
 }

@@ -1,0 +1,21 @@
+package databinding;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentPrivacyBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView imvBack;
+
+    public FragmentPrivacyBinding(ConstraintLayout rootView, ImageView imvBack) {
+        this.rootView = rootView;
+        this.imvBack = imvBack;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

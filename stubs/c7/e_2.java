@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK (not served here): an ad request and its builder.
+package c7;
+
+public class e_2 {
+    public e_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}
