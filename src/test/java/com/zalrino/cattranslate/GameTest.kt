@@ -27,6 +27,7 @@ class GameTest {
         val challenge = game.requireView().requireViewById<View>(R.id.tv_challenge)
         val clicker = game.requireView().requireViewById<View>(R.id.tv_clicker)
         assertFalse(pager.isUserInputEnabled)
+        assertTrue(pager.currentItem == 0 && challenge.isSelected && !clicker.isSelected)
         clicker.performClick()
         idle()
         assertEquals(1, pager.currentItem)

@@ -81,8 +81,8 @@ public final class GameFragment extends BaseFragment {
         viewPager.setCurrentItem(this.currentItem);
         // Pages change only through the two text tabs below, not by swiping.
         viewPager.setUserInputEnabled(false);
-        ((FragmentGameBinding) this.binding).tvClicker.setSelected(true);
-        ((FragmentGameBinding) this.binding).tvChallenge.setSelected(false);
+        ((FragmentGameBinding) this.binding).tvClicker.setSelected(this.currentItem == 1);
+        ((FragmentGameBinding) this.binding).tvChallenge.setSelected(this.currentItem == 0);
         ((FragmentGameBinding) this.binding).tvClicker.setOnClickListener(new ClickerClickListener(this, (FragmentGameBinding) this.binding));
         ((FragmentGameBinding) this.binding).tvChallenge.setOnClickListener(new ChallengeClickListener(this, (FragmentGameBinding) this.binding));
     }
