@@ -2,6 +2,7 @@ package com.zalrino.cattranslate
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.zalrino.cattranslate.ui.main.MainActivity
 import com.zalrino.proxads.adsv3.admob.openads.AdmobOpenAppManager
@@ -9,6 +10,7 @@ import dialogs.AdLoadingDialog
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,8 +59,10 @@ class OpenAdTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is AdLoadingDialog && dialog.isShowing)
         assertSame(interstitial, manager.mInterstitialAd)
-        idle(2)
-        assertFalse(dialog.isShowing)
-        assertNotSame(interstitial, manager.mInterstitialAd)
+        while (dialog.isShowing) shadowOf(Looper.getMainLooper()).runOneTask()
+        // Shown and dismissed, the interstitial is used up; its reload is under way.
+        assertNull(manager.mInterstitialAd)
+        idle()
+        assertNotNull(manager.mInterstitialAd)
     }
 }

@@ -96,6 +96,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
             // An ad is used only once. Dismissal drops it and starts the next load, so a later
             // ON_START has one ready.
             AdmobOpenAppManager.this.s_openAppAd = null;
+            AdmobOpenAppManager.this.mInterstitialAd = null;
             AdmobOpenAppManager.this.isShowingFullScreen = false;
             String str = AdmobOpenAppManager.this.openType;
             if (Intrinsics.areEqual(str, "open")) {
@@ -171,9 +172,12 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
                         Activity retryActivity = AdmobOpenAppManager.this.currentActivity;
                         String retryUnitId = AdmobOpenAppManager.this.adUnitId;
                         // The activity and unit id are read again when the retry fires. If the
-                        // activity has been destroyed by then, the retry is skipped.
+                        // activity has been destroyed by then, the retry is skipped and loading
+                        // ends, so a later start loads again.
                         if (retryActivity != null && retryUnitId != null) {
                             n7.a_2.b(retryActivity, retryUnitId, new e_2(new e_2.a_2()), this);
+                        } else {
+                            AdmobOpenAppManager.this.isLoading = false;
                         }
                     }, millis);
                     return;
