@@ -3,6 +3,7 @@ package com.zalrino.cattranslate
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,6 +17,7 @@ import com.zalrino.cattranslate.ui.translate.TranslateFragment
 import com.zalrino.cattranslate.utils.DataInfo
 import common.SoundData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import translate.cat.meaning.R
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
@@ -47,7 +50,7 @@ class TranslateTest {
         activity.openTab(R.id.navigation_option_translate).requireView().requireViewById<View>(R.id.ct_dog).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(RecordActivity::class.java.name, intent.component!!.className)
-        assertTrue(intent.getBooleanExtra("key_is_person", false))
+        assertFalse(intent.getBooleanExtra("key_is_person", true))
 
         val record = Robolectric.buildActivity(RecordActivity::class.java, intent).setup().get()
         val host = record.supportFragmentManager.findFragmentById(R.id.nav_host_record)!!
@@ -83,7 +86,8 @@ class TranslateTest {
     @Test
     fun playCountsTheClockPauseStopsItAndButtonsNavigate() {
         val players = trackPlayers()
-        val record = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RecordActivity::class.java).setup()
+        val record = controller.get()
         openTranslation(record)
         val clock = record.requireViewById<TextView>(R.id.tv_count_time)
         record.requireViewById<View>(R.id.im_play).performClick()
@@ -94,6 +98,19 @@ class TranslateTest {
         idle(2)
         assertEquals("00:02", clock.text.toString())
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.last().state)
+        // A second Play while playing keeps one clock.
+        record.requireViewById<View>(R.id.im_play).performClick()
+        idle(1)
+        record.requireViewById<View>(R.id.im_play).performClick()
+        idle(2)
+        assertEquals("00:05", clock.text.toString())
+        // Leaving the screen pauses the sound and its clock alike.
+        controller.pause()
+        idle(2)
+        assertEquals("00:05", clock.text.toString())
+        assertEquals(ShadowMediaPlayer.State.PAUSED, players.last().state)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+        controller.resume()
 
         record.requireViewById<View>(R.id.im_home).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(record).nextStartedActivity.component!!.className)

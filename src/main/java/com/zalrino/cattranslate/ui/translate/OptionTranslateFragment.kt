@@ -77,7 +77,7 @@ class OptionTranslateFragment : BaseFragment<FragmentOptionTranslateBinding>() {
                 false
             }
             if (isConnected) {
-                showAdThenNavigate(this, false)
+                showAdThenNavigate(this, true)
             } else {
                 showMessage(getString(R.string.please_connect))
             }
@@ -94,7 +94,7 @@ class OptionTranslateFragment : BaseFragment<FragmentOptionTranslateBinding>() {
                 false
             }
             if (isConnected) {
-                showAdThenNavigate(this, true)
+                showAdThenNavigate(this, false)
             } else {
                 showMessage(getString(R.string.please_connect))
             }

@@ -61,7 +61,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
 
     override fun onPause() {
         super.onPause()
-        mediaPlayer?.pause()
+        pause()
         if (job.isActive) {
             job.cancel()
         }
@@ -95,6 +95,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         imPlay.setOnClickListener(SafeClickListener(500L) {
             isResumable = true
             mediaPlayer?.start()
+            handler.removeCallbacks(listener)
             handler.post(listener)
         })
         val imPause = binding!!.imPause
