@@ -7,7 +7,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.zalrino.cattranslate.ui.main.MainActivity
 import com.zalrino.proxads.adsv3.admob.openads.AdmobOpenAppManager
 import dialogs.AdLoadingDialog
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
