@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalrino.cattranslate.base.BaseFragment$onViewCreated$1;
+import com.zalrino.cattranslate.base.ViewLifecycleObserver;
 
 /**
  * Fragment that inflates its view through a binding and then runs the hooks its subclasses
@@ -28,10 +28,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewLifecycleOwner().getLifecycle().addObserver(new BaseFragment$onViewCreated$1((BaseFragment) this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ViewLifecycleObserver(this));
         setupViews();
         initViews();
         initData();

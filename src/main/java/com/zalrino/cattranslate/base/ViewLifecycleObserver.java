@@ -2,7 +2,6 @@ package com.zalrino.cattranslate.base;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewbinding.ViewBinding;
 
 import base.BaseFragment;
 
@@ -10,13 +9,13 @@ import base.BaseFragment;
  * Lifecycle observer bound to one fragment; only onCreate and onResume touch it, and both merely
  * dereference it, so a null fragment fails there.
  */
-public final class BaseFragment$onViewCreated$1 implements DefaultLifecycleObserver {
-    public final BaseFragment<ViewBinding> fragment;
+public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
+    public final BaseFragment<?> fragment;
 
     /**
      * The fragment is stored as given and never replaced.
      */
-    public BaseFragment$onViewCreated$1(BaseFragment<ViewBinding> fragment) {
+    public ViewLifecycleObserver(BaseFragment<?> fragment) {
         this.fragment = fragment;
     }
 
