@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
 
-    public abstract ViewBinding inflateBinding();
+    public abstract VB inflateBinding();
 
     public abstract void initViews();
 
@@ -20,10 +20,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public abstract void setupClickListeners();
 
     @Override
-    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VB) inflateBinding();
+        binding = inflateBinding();
         setContentView(binding.getRoot());
         initViews();
         initData();

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,13 +31,13 @@ import translate.cat.meaning.R;
 /**
  * Hosts the challenge and clicker pages in a pager that the user cannot swipe.
  */
-public final class GameFragment extends BaseFragment {
+public final class GameFragment extends BaseFragment<FragmentGameBinding> {
     public static final int DEFAULT_POSITION = 0;
     public GamePagerAdapter pagerAdapter;
     public int currentItem;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentGameBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // Views are looked up in a fixed order, and id always names the view being checked, so the
         // exception reports the first one missing.
         View view = inflater.inflate(R.layout.fragment_game, container, false);
@@ -54,8 +53,7 @@ public final class GameFragment extends BaseFragment {
                     id = R.id.viewPager;
                     ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager != null) {
-                        FragmentGameBinding gameBinding = new FragmentGameBinding((ConstraintLayout) view, layoutAds, tvChallenge, tvClicker, viewPager);
-                        return gameBinding;
+                        return new FragmentGameBinding((ConstraintLayout) view, layoutAds, tvChallenge, tvClicker, viewPager);
                     }
                 }
             }
@@ -73,18 +71,18 @@ public final class GameFragment extends BaseFragment {
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         this.pagerAdapter = new GamePagerAdapter(pages, fragmentManager, lifecycle);
-        ViewPager2 viewPager = ((FragmentGameBinding) this.binding).viewPager;
+        ViewPager2 viewPager = this.binding.viewPager;
         // With state saving off, the pager does not restore its own position; currentItem is what
         // decides the page shown.
         viewPager.setSaveEnabled(false);
-        viewPager.setAdapter((pagerAdapter));
+        viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(this.currentItem);
         // Pages change only through the two text tabs below, not by swiping.
         viewPager.setUserInputEnabled(false);
-        ((FragmentGameBinding) this.binding).tvClicker.setSelected(this.currentItem == 1);
-        ((FragmentGameBinding) this.binding).tvChallenge.setSelected(this.currentItem == 0);
-        ((FragmentGameBinding) this.binding).tvClicker.setOnClickListener(new ClickerClickListener(this, (FragmentGameBinding) this.binding));
-        ((FragmentGameBinding) this.binding).tvChallenge.setOnClickListener(new ChallengeClickListener(this, (FragmentGameBinding) this.binding));
+        this.binding.tvClicker.setSelected(this.currentItem == 1);
+        this.binding.tvChallenge.setSelected(this.currentItem == 0);
+        this.binding.tvClicker.setOnClickListener(new ClickerClickListener(this, this.binding));
+        this.binding.tvChallenge.setOnClickListener(new ChallengeClickListener(this, this.binding));
     }
 
     /**
@@ -106,7 +104,7 @@ public final class GameFragment extends BaseFragment {
             }
             AdsManager instance = AdsManager.instance;
             FragmentActivity activity = this.requireActivity();
-            FrameLayout layoutAds = ((FragmentGameBinding) this.binding).layoutAds;
+            FrameLayout layoutAds = this.binding.layoutAds;
             AdsManager.showBanner(instance, activity, layoutAds, "YOUR_GAME_BANNER_AD_UNIT_ID", null);
         }
 

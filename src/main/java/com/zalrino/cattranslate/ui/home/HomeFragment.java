@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,11 +24,11 @@ import translate.cat.meaning.R;
 /**
  * Home tab showing a tabbed pager plus a small native ad.
  */
-public final class HomeFragment extends BaseFragment {
-   public boolean adLoaded;
+public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
+    public boolean adLoaded;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentHomeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // id is left at layout_ads while the card is checked and is set to layout_card only in the
         // else branch, so each failure still names the right view.
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -45,8 +44,7 @@ public final class HomeFragment extends BaseFragment {
                     ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager != null) {
                         // The card is required to exist but is not kept in the binding.
-                        FragmentHomeBinding homeBinding = new FragmentHomeBinding((ConstraintLayout) view, (FrameLayout)layoutAds, tabLayout, viewPager);
-                        return homeBinding;
+                        return new FragmentHomeBinding((ConstraintLayout) view, layoutAds, tabLayout, viewPager);
                     }
                 }
             } else {
@@ -59,8 +57,8 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        TabLayout tabLayout = ((FragmentHomeBinding) this.binding).tabLayout;
-        ViewPager viewPager = ((FragmentHomeBinding) this.binding).viewPager;
+        TabLayout tabLayout = this.binding.tabLayout;
+        ViewPager viewPager = this.binding.viewPager;
         viewPager.setAdapter(new HomePagerAdapter(this.requireContext(), this.getResources()));
         // Tabs take their titles and count from the pager adapter set just above.
         tabLayout.setupWithViewPager(viewPager);
@@ -80,7 +78,7 @@ public final class HomeFragment extends BaseFragment {
             }
             AdsManager instance = AdsManager.instance;
             FragmentActivity activity = this.requireActivity();
-            FrameLayout layoutAds = ((FragmentHomeBinding) this.binding).layoutAds;
+            FrameLayout layoutAds = this.binding.layoutAds;
             AdsManager.showNative(instance, activity, layoutAds, "YOUR_HOME_NATIVE_AD_UNIT_ID", NativeAdTemplate.SMALL);
         }
 

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalrino.cattranslate.ui.main.MainActivity;
@@ -32,11 +31,11 @@ import util.Navigator;
 /**
  * Language picker that relaunches the main activity with the chosen code.
  */
-public final class LanguageFragment extends BaseFragment implements LanguageAdapter.OnLanguageChangeListener {
+public final class LanguageFragment extends BaseFragment<FragmentLanguageBinding> implements LanguageAdapter.OnLanguageChangeListener {
     public LanguageAdapter adapter;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentLanguageBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // id tracks the view being checked so the exception names the first missing one.
         View view = inflater.inflate(R.layout.fragment_language, container, false);
         int id = R.id.imv_back;
@@ -55,8 +54,7 @@ public final class LanguageFragment extends BaseFragment implements LanguageAdap
                         id = R.id.tv_done;
                         TextView tvDone = ViewBindings.findChildViewById(view, R.id.tv_done);
                         if (tvDone != null) {
-                            FragmentLanguageBinding languageBinding = new FragmentLanguageBinding((ConstraintLayout) view, imvBack, rcvLanguage, tvDone);
-                            return languageBinding;
+                            return new FragmentLanguageBinding((ConstraintLayout) view, imvBack, rcvLanguage, tvDone);
                         }
                     }
                 }
@@ -76,16 +74,16 @@ public final class LanguageFragment extends BaseFragment implements LanguageAdap
         languageAdapter.items = LanguageUtils.getLanguages(this.requireContext());
         languageAdapter.notifyDataSetChanged();
 
-        ((FragmentLanguageBinding) this.binding).rcvLanguage.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        ((FragmentLanguageBinding) this.binding).rcvLanguage.setAdapter(this.adapter);
-        View imvBack = ((FragmentLanguageBinding) this.binding).imvBack;
+        this.binding.rcvLanguage.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
+        this.binding.rcvLanguage.setAdapter(this.adapter);
+        View imvBack = this.binding.imvBack;
         // Clicks within 500 ms of the last one are ignored, guarding against a double pop.
         imvBack.setOnClickListener(new SafeClickListener(500L, it -> {
             ((MainActivity) LanguageFragment.this.requireActivity()).setNavigationVisible(true);
             NavHostFragment.findNavController(LanguageFragment.this).popBackStack();
             return Unit.INSTANCE;
         }));
-        View tvDone = ((FragmentLanguageBinding) this.binding).tvDone;
+        View tvDone = this.binding.tvDone;
         if (tvDone != null) {
             tvDone.setOnClickListener(new SafeClickListener(500L, it -> {
                 LanguageAdapter current = LanguageFragment.this.adapter;

@@ -1,12 +1,10 @@
 package com.zalrino.cattranslate.ui.setting;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
@@ -21,22 +19,22 @@ import util.ViewUtils;
 
 public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
     @Override
-    public final ViewBinding inflateBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_privacy, (ViewGroup) null, false);
-        int i = R.id.imv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imv_back);
-        if (imageView != null) {
-            i = R.id.toolbar_privacy;
+    public final ActivityPrivacyBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
+        int id = R.id.imv_back;
+        ImageView imvBack = ViewBindings.findChildViewById(view, R.id.imv_back);
+        if (imvBack != null) {
+            id = R.id.toolbar_privacy;
             // The toolbar is only checked for presence; the binding keeps just the root layout and
             // the back image.
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_privacy)) != null) {
-                return new ActivityPrivacyBinding((ConstraintLayout) inflate, imageView);
+            if (ViewBindings.findChildViewById(view, R.id.toolbar_privacy) != null) {
+                return new ActivityPrivacyBinding((ConstraintLayout) view, imvBack);
             }
         }
-        // Variable i always holds the ID of the view currently being checked, so the message names
+        // Variable id always holds the ID of the view currently being checked, so the message names
         // whichever required view was absent: imv_back if the first lookup failed, toolbar_privacy
         // if the second did.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -49,13 +47,13 @@ public final class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> 
 
     @Override
     public final void setupClickListeners() {
-        ImageView imageView;
-        ActivityPrivacyBinding binding = (ActivityPrivacyBinding) this.binding;
+        ImageView imvBack;
+        ActivityPrivacyBinding binding = this.binding;
         // Returns without attaching a listener when the binding or its back image is null, instead
         // of throwing.
-        if (binding == null || (imageView = binding.imvBack) == null) {
+        if (binding == null || (imvBack = binding.imvBack) == null) {
             return;
         }
-        ViewUtils.setClickListener(imageView, new IndexedClickListener(3, this));
+        ViewUtils.setClickListener(imvBack, new IndexedClickListener(3, this));
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalrino.cattranslate.ui.main.MainActivity;
@@ -20,11 +19,11 @@ import translate.cat.meaning.R;
 /**
  * Privacy screen whose only control is the back icon.
  */
-public final class PrivacyFragment extends BaseFragment {
+public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FragmentPrivacyBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // id follows the view being checked so a missing view is named in the exception.
         View view = inflater.inflate(R.layout.fragment_privacy, container, false);
         int id = R.id.imv_back;
@@ -34,8 +33,7 @@ public final class PrivacyFragment extends BaseFragment {
             ConstraintLayout toolbarPrivacy = ViewBindings.findChildViewById(view, R.id.toolbar_privacy);
             if (toolbarPrivacy != null) {
                 // The toolbar must exist but only the back icon is kept in the binding.
-                FragmentPrivacyBinding privacyBinding = new FragmentPrivacyBinding((ConstraintLayout) view, imvBack);
-                return privacyBinding;
+                return new FragmentPrivacyBinding((ConstraintLayout) view, imvBack);
             }
         }
 
@@ -45,7 +43,7 @@ public final class PrivacyFragment extends BaseFragment {
     @Override
     public final void setupViews() {
         ((MainActivity) this.requireActivity()).setNavigationVisible(false);
-        ((FragmentPrivacyBinding) this.binding).imvBack.setOnClickListener(new PrivacyClickListener(this));
+        this.binding.imvBack.setOnClickListener(new PrivacyClickListener(this));
     }
 
     @Override
