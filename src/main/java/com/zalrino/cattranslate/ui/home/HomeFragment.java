@@ -18,7 +18,7 @@ import databinding.FragmentHomeBinding;
 import home.HomePagerAdapter;
 import nativead.NativeAdTemplate;
 import base.BaseFragment;
-import tab.StateObserver;
+import tab.HomeBackCallback;
 import translate.cat.meaning.R;
 
 /**
@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        StateObserver callback = new StateObserver(this);
+        HomeBackCallback callback = new HomeBackCallback(this);
         // Registered on every resume but tied to the view lifecycle, so callbacks are removed when
         // the view is destroyed; repeated resumes on one view add more than one.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), callback);

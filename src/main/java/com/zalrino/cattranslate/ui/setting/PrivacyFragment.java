@@ -13,7 +13,7 @@ import com.zalrino.cattranslate.ui.main.MainActivity;
 import databinding.FragmentPrivacyBinding;
 import base.BaseFragment;
 import settings.PrivacyClickListener;
-import settings.PrivacyObserver;
+import settings.PrivacyBackCallback;
 import translate.cat.meaning.R;
 
 /**
@@ -57,7 +57,7 @@ public final class PrivacyFragment extends BaseFragment<FragmentPrivacyBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        PrivacyObserver callback = new PrivacyObserver(this);
+        PrivacyBackCallback callback = new PrivacyBackCallback(this);
         // Added on each resume; removal follows the view lifecycle owner, so it ends with the
         // view.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), callback);

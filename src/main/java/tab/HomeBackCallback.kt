@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Back on the home tab leaves the app.
  */
-class StateObserver(private val fragment: Fragment) : OnBackPressedCallback(true) {
+class HomeBackCallback(private val fragment: Fragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         fragment.requireActivity().finish()
     }

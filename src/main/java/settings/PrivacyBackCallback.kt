@@ -6,6 +6,6 @@ import androidx.fragment.app.Fragment
 /**
  * Back on the privacy screen does what its back icon does.
  */
-class PrivacyObserver(private val fragment: Fragment) : OnBackPressedCallback(true) {
+class PrivacyBackCallback(private val fragment: Fragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() = PrivacyClickListener(fragment).onClick(null)
 }
