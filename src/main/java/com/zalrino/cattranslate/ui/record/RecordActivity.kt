@@ -20,7 +20,7 @@ import java.io.File
 class RecordActivity : AppCompatActivity() {
 
     interface OnRecordListener {
-        fun onTimeChanged(timeReconDInSeconds: Int)
+        fun onTimeChanged(timeRecordInSeconds: Int)
     }
 
     var recordListener: OnRecordListener? = null

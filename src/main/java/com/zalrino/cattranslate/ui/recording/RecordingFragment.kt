@@ -3,7 +3,6 @@ package com.zalrino.cattranslate.ui.recording
 import ads.AdsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.zalrino.cattranslate.ui.recording.AdCallback
 import com.zalrino.cattranslate.ui.record.RecordActivity
 import data.RecordData
 import databinding.FragmentRecordingBinding
@@ -21,7 +20,7 @@ class RecordingFragment : BaseFragment<FragmentRecordingBinding>() {
     var timer: Timer = Timer()
 
     var isPerson: Boolean? = null
-    var flag: Boolean = false
+    var isRecordingStarted: Boolean = false
     var recordData: RecordData? = null
 
     companion object {
@@ -35,11 +34,11 @@ class RecordingFragment : BaseFragment<FragmentRecordingBinding>() {
     override fun initViews() {
         // A missing extra reads as false. isPerson is null only when the activity has no intent.
         isPerson = requireActivity().intent?.getBooleanExtra("key_is_person", false)
-        // Taps within 500 ms are ignored. Only the first tap changes flag, and nothing here resets
-        // it.
+        // Taps within 500 ms are ignored. Only the first tap changes isRecordingStarted, and
+        // nothing here resets it.
         binding!!.imMic.setOnClickListener(SafeClickListener(500L) {
-            if (!flag) {
-                flag = true
+            if (!isRecordingStarted) {
+                isRecordingStarted = true
                 (activity as RecordActivity).startRecording()
             }
         })
@@ -51,8 +50,8 @@ class RecordingFragment : BaseFragment<FragmentRecordingBinding>() {
         (activity as RecordActivity).recordListener = object : RecordActivity.OnRecordListener {
             // The activity pushes the elapsed time, and each call overwrites the last value, so
             // countSeconds holds only the latest count.
-            override fun onTimeChanged(timeReconDInSeconds: Int) {
-                countSeconds = timeReconDInSeconds
+            override fun onTimeChanged(timeRecordInSeconds: Int) {
+                countSeconds = timeRecordInSeconds
             }
         }
     }
