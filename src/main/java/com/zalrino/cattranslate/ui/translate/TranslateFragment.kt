@@ -34,14 +34,14 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
     private var playbackPosition = 0
 
     // Ticks the elapsed playback time once per second while playing.
-    private var listener: Runnable = object : Runnable {
+    private var ticker: Runnable = object : Runnable {
         override fun run() {
             // After pause() clears isResumable, a tick that has already been posted stops here
             // instead of rescheduling itself.
             if (!isResumable) return
             playbackPosition++
             binding?.let { it.tvCountTime.text = TimeFormat.format(playbackPosition.toLong()) }
-            // Reposting from inside run() keeps the ticker going until removeCallbacks(listener)
+            // Reposting from inside run() keeps the ticker going until removeCallbacks(ticker)
             // or isResumable turns false.
             handler.postDelayed(this, 1000L)
         }
@@ -95,8 +95,8 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         imPlay.setOnClickListener(SafeClickListener(500L) {
             isResumable = true
             mediaPlayer?.start()
-            handler.removeCallbacks(listener)
-            handler.post(listener)
+            handler.removeCallbacks(ticker)
+            handler.post(ticker)
         })
         val imPause = binding!!.imPause
         imPause.setOnClickListener(SafeClickListener(500L) { pause() })
@@ -107,7 +107,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
         val imCat = binding!!.imCat
         imCat.setOnClickListener(SafeClickListener(500L) {
             // pendingCatId records the choice, while playback restarts from savedCatId set in
-            // initView.
+            // initViews.
             pendingCatId = savedCatId
             savedCatId?.let { startPlayback(it) }
         })
@@ -127,7 +127,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding>() {
     private fun pause() {
         isResumable = false
         mediaPlayer?.pause()
-        handler.removeCallbacks(listener)
+        handler.removeCallbacks(ticker)
     }
 
     override fun initAds() {
