@@ -19,7 +19,7 @@ public final class CatTranslateApp extends Application {
         super.onCreate();
         Kotpref.INSTANCE.init(this);
         AdmobOpenAppManager manager = AdmobOpenAppManager.InstanceHolder.getInstance();
-        manager.s_application = this;
+        manager.application = this;
         manager.adUnitId = "YOUR_OPEN_APP_AD_UNIT_ID";
         manager.openType = "open";
         manager.excludedActivities = new ArrayList<>();

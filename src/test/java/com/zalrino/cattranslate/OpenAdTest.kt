@@ -38,16 +38,16 @@ class OpenAdTest {
             idle()
         }
         idle()
-        val first = manager.s_openAppAd
+        val first = manager.openAppAd
         assertNotNull(first)
         backAndForth()
-        assertNotSame(first, manager.s_openAppAd)
-        assertNotNull(manager.s_openAppAd)
+        assertNotSame(first, manager.openAppAd)
+        assertNotNull(manager.openAppAd)
 
-        val next = manager.s_openAppAd
+        val next = manager.openAppAd
         network.setActiveNetworkInfo(null)
         backAndForth()
-        assertSame(next, manager.s_openAppAd)
+        assertSame(next, manager.openAppAd)
 
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         manager.openType = "inter"

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkUtils;
@@ -52,9 +51,9 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
     public String openType;
     public FullScreenCallback fullScreenCallback;
     public PaidEventHandler paidEventListener;
-    public e7.a_2 s_openAppAd;
+    public e7.a_2 openAppAd;
     public n7.a_2 mInterstitialAd;
-    public Application s_application;
+    public Application application;
     public Activity currentActivity;
     public String adUnitId;
     public boolean isShowingFullScreen;
@@ -73,10 +72,8 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
                 if (AdmobOpenAppManager.instance == null) {
                     synchronized (lock) {
                         AdmobOpenAppManager.instance = new AdmobOpenAppManager(0);
-                        Unit unit = Unit.INSTANCE;
                     }
                 }
-                Unit unit = Unit.INSTANCE;
             }
             AdmobOpenAppManager admobOpenAppManager = AdmobOpenAppManager.instance;
             Intrinsics.checkNotNull(admobOpenAppManager);
@@ -95,7 +92,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
             Log.d("proxads_open_admob", "AdmobOpenApp onAdDismissedFullScreenContent");
             // An ad is used only once. Dismissal drops it and starts the next load, so a later
             // ON_START has one ready.
-            AdmobOpenAppManager.this.s_openAppAd = null;
+            AdmobOpenAppManager.this.openAppAd = null;
             AdmobOpenAppManager.this.mInterstitialAd = null;
             AdmobOpenAppManager.this.isShowingFullScreen = false;
             String str = AdmobOpenAppManager.this.openType;
@@ -212,10 +209,10 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
     public final void loadAppOpen() {
         // Loads through the Application rather than an activity, so it can run while no activity
         // is resumed.
-        if (this.s_application == null || this.adUnitId == null || this.adUnitId.length() == 0) {
+        if (this.application == null || this.adUnitId == null || this.adUnitId.length() == 0) {
             return;
         }
-        Application application = this.s_application;
+        Application application = this.application;
         Intrinsics.checkNotNull(application);
         String unitId = this.adUnitId;
         Intrinsics.checkNotNull(unitId);
@@ -237,7 +234,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
                     long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, d));
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(() -> {
-                        Application retryApplication = AdmobOpenAppManager.this.s_application;
+                        Application retryApplication = AdmobOpenAppManager.this.application;
                         String retryUnitId = AdmobOpenAppManager.this.adUnitId;
                         if (retryApplication != null && retryUnitId != null) {
                             e7.a_2.b(retryApplication, retryUnitId, new e_2(new e_2.a_2()), this);
@@ -263,7 +260,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
                     AdmobOpenAppManager.this.paidEventListener = new PaidEventHandler();
                 }
                 ad.d(AdmobOpenAppManager.this.paidEventListener);
-                AdmobOpenAppManager.this.s_openAppAd = ad;
+                AdmobOpenAppManager.this.openAppAd = ad;
                 // Load time used by the freshness check in onStart.
                 AdmobOpenAppManager.this.loadTimeMillis = new Date().getTime();
             }
@@ -309,7 +306,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
         String str = this.openType;
         if (Intrinsics.areEqual(str, "open")) {
             // a loaded app open ad is only shown within four hours of loading
-            if (this.s_openAppAd != null && new Date().getTime() - this.loadTimeMillis < 14400000L) {
+            if (this.openAppAd != null && new Date().getTime() - this.loadTimeMillis < 14400000L) {
                 if (this.currentActivity == null) {
                     return;
                 }
@@ -320,7 +317,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
                 // Exclusion matches the exact activity class. excludedActivities must be set
                 // before the first show, or the null check throws.
                 if (!excluded.contains(activity3.getClass()) && this.shouldShowAds) {
-                    e7.a_2 openAppAd = this.s_openAppAd;
+                    e7.a_2 openAppAd = this.openAppAd;
                     Intrinsics.checkNotNull(openAppAd);
                     Activity activity4 = this.currentActivity;
                     Intrinsics.checkNotNull(activity4);
@@ -362,7 +359,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
         }
         // openType is neither "open" nor "inter". This only logs once an application and unit id
         // are configured.
-        if (this.s_application == null) {
+        if (this.application == null) {
             return;
         }
         if (this.adUnitId == null || this.adUnitId.length() == 0) {
