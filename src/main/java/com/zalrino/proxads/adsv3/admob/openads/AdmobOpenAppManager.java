@@ -104,8 +104,8 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
         }
 
         @Override
-        public final void d(c7.a_2 p0) {
-            Log.d("proxads_open_admob", "AdmobOpenApp onAdFailedToShowFullScreenContent: " + p0.b);
+        public final void d(c7.a_2 adError) {
+            Log.d("proxads_open_admob", "AdmobOpenApp onAdFailedToShowFullScreenContent: " + adError.b);
             // A failed show only clears the flag. No reload starts, so the same ad is tried on the
             // next ON_START.
             AdmobOpenAppManager.this.isShowingFullScreen = false;
