@@ -71,7 +71,7 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
             synchronized (lock) {
                 if (AdmobOpenAppManager.instance == null) {
                     synchronized (lock) {
-                        AdmobOpenAppManager.instance = new AdmobOpenAppManager(0);
+                        AdmobOpenAppManager.instance = new AdmobOpenAppManager();
                     }
                 }
             }
@@ -406,12 +406,5 @@ public final class AdmobOpenAppManager implements LifecycleObserver, Application
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-    }
-
-    /**
-     * The int is ignored. InstanceHolder uses this constructor to create the singleton.
-     */
-    public AdmobOpenAppManager(int i) {
-        this();
     }
 }
