@@ -110,7 +110,6 @@ class TranslateTest {
         assertEquals("00:05", clock.text.toString())
         assertEquals(ShadowMediaPlayer.State.PAUSED, players.last().state)
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
-        controller.resume()
 
         record.requireViewById<View>(R.id.im_home).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(record).nextStartedActivity.component!!.className)
